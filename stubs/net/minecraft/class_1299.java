@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (a host that can't be had here): chest minecart entity type.
+package net.minecraft;
+
+public class class_1299 {
+    public static final class_1299 field_6126 = new class_1299();
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft (a host that can't be had here): chunk position.
+package net.minecraft;
+
+public class class_1923 {
+    public final int field_9181;
+    public final int field_9180;
+
+    public class_1923(int x, int z) {
+        field_9181 = x;
+        field_9180 = z;
+    }
+
+    public boolean equals(Object other) {
+        return other instanceof class_1923 pos && pos.field_9181 == field_9181 && pos.field_9180 == field_9180;
+    }
+
+    public int hashCode() {
+        return 31 * field_9181 + field_9180;
+    }
+}

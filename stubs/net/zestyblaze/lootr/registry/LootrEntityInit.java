@@ -1,0 +1,8 @@
+// Stand-in for Lootr (not to be had here), written from this mod's calls: its entity types.
+package net.zestyblaze.lootr.registry;
+
+import net.minecraft.class_1299;
+
+public class LootrEntityInit {
+    public static final class_1299 LOOTR_MINECART_ENTITY = new class_1299();
+}
