@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host that can't be had here): the integrated (singleplayer) server.
+// Minecraft stand-in: the integrated (singleplayer) server.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;
@@ -14,7 +14,7 @@ public class class_1132 extends MinecraftServer {
         return published;
     }
 
-    /** publishServer: opens the world to LAN, or returns false when the port can't be used. */
+    /** publishServer: opens to LAN, or returns false on a bad port. */
     public boolean method_3763(class_1934 gameMode, boolean allowCheats, int port) {
         if (port < 0 || port > 65535) {
             return false;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft (a host that can't be had here): entity.
+// Minecraft stand-in: entity.
 package net.minecraft;
 
 public class class_1297 {
     private final class_1299 type;
-    private final double x;
-    private final double y;
-    private final double z;
+    private final double x, y, z;
     private boolean removed;
 
     public class_1297(class_1299 type, double x, double y, double z) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host that can't be had here): chest minecart entity type.
+// Minecraft stand-in: chest minecart entity type.
 package net.minecraft;
 
 public class class_1299 {

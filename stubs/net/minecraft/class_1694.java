@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host that can't be had here): chest minecart.
+// Minecraft stand-in: chest minecart.
 package net.minecraft;
 
 public class class_1694 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host that can't be had here): chunk position.
+// Minecraft stand-in: chunk position.
 package net.minecraft;
 
 public class class_1923 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host that can't be had here): game mode.
+// Minecraft stand-in: game mode.
 package net.minecraft;
 
 public class class_1934 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host that can't be had here): level.
+// Minecraft stand-in: level.
 package net.minecraft;
 
 public class class_1937 {

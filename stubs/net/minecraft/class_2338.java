@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host that can't be had here): block position.
+// Minecraft stand-in: block position.
 package net.minecraft;
 
 public class class_2338 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host that can't be had here): block entity.
+// Minecraft stand-in: block entity.
 package net.minecraft;
 
 public class class_2586 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host that can't be had here): lootable container block entity.
+// Minecraft stand-in: lootable container block entity.
 package net.minecraft;
 
 public class class_2621 extends class_2586 {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft (a host that can't be had here): chunk.
+// Minecraft stand-in: chunk.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2818 {
     public final Map<class_2338, class_2586> blockEntities = new HashMap<>();

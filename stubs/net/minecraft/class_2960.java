@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host that can't be had here): resource location.
+// Minecraft stand-in: resource location.
 package net.minecraft;
 
 public record class_2960(String id) {

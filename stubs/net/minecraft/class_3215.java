@@ -1,8 +1,7 @@
-// Stand-in for Minecraft (a host that can't be had here): server chunk cache.
+// Minecraft stand-in: server chunk cache.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_3215 {
     public final Map<class_1923, class_2818> loaded = new HashMap<>();

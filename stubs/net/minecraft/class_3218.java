@@ -1,8 +1,7 @@
-// Stand-in for Minecraft (a host that can't be had here): server level.
+// Minecraft stand-in: server level.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_3218 extends class_1937 {
     private final class_5321<class_1937> dimension = new class_5321<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host that can't be had here): registry key.
+// Minecraft stand-in: registry key.
 package net.minecraft;
 
 public class class_5321<T> {

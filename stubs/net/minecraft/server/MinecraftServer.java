@@ -1,8 +1,7 @@
-// Stand-in for Minecraft (a host that can't be had here): a dedicated server.
+// Minecraft stand-in: a dedicated server.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.class_3218;
 

@@ -1,9 +1,7 @@
-// Stand-in for Lootr (not to be had here), written from this mod's calls: the loaded chunks of each dimension.
+// Lootr stand-in: the loaded chunks of each dimension.
 package net.zestyblaze.lootr.chunk;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.class_1923;
 import net.minecraft.class_1937;

@@ -1,8 +1,7 @@
-// Stand-in for Lootr (not to be had here), written from this mod's calls: its settings.
+// Lootr stand-in: its settings.
 package net.zestyblaze.lootr.config;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;

@@ -1,8 +1,7 @@
-// Stand-in for Lootr (not to be had here), written from this mod's calls: queues entities for their level to add.
+// Lootr stand-in: queues entities for their level to add.
 package net.zestyblaze.lootr.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class EntityTicker {
     public static final List<LootrChestMinecartEntity> PENDING = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Lootr (not to be had here), written from this mod's calls: its chest minecart.
+// Lootr stand-in: its chest minecart.
 package net.zestyblaze.lootr.entity;
 
 import net.minecraft.class_1299;

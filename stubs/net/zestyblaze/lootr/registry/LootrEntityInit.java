@@ -1,4 +1,4 @@
-// Stand-in for Lootr (not to be had here), written from this mod's calls: its entity types.
+// Lootr stand-in: its entity types.
 package net.zestyblaze.lootr.registry;
 
 import net.minecraft.class_1299;

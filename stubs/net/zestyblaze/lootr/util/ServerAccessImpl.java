@@ -1,4 +1,4 @@
-// Stand-in for Lootr (not to be had here), written from this mod's calls: the running server.
+// Lootr stand-in: the running server.
 package net.zestyblaze.lootr.util;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,9 +1,7 @@
-// Stand-in for Lootr (not to be had here), written from this mod's calls: queues containers to convert.
+// Lootr stand-in: queues containers to convert.
 package net.zestyblaze.lootr.blocks.entities;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
