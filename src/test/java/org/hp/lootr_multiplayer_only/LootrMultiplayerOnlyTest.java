@@ -19,7 +19,6 @@ import net.zestyblaze.lootr.util.ServerAccessImpl;
 import org.hp.lootr_multiplayer_only.mixin.*;
 import org.junit.*;
 import org.objectweb.asm.Type;
-import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 public class LootrMultiplayerOnlyTest {
@@ -100,7 +99,7 @@ public class LootrMultiplayerOnlyTest {
     }
 
     private static JsonObject read(String name) {
-        return new JsonParser().parse(new InputStreamReader(Mixin.class.getResourceAsStream("/" + name))).getAsJsonObject();
+        return new JsonParser().parse(new InputStreamReader(LootrMultiplayerOnlyTest.class.getResourceAsStream("/" + name))).getAsJsonObject();
     }
 
     @Test
