@@ -16,6 +16,10 @@ public class MinecraftServer {
         return false;
     }
 
+    public void execute(Runnable task) {
+        task.run();
+    }
+
     public Iterable<class_3218> method_3738() {
         return levels;
     }

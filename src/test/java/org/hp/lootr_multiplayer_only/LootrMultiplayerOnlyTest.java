@@ -62,7 +62,7 @@ public class LootrMultiplayerOnlyTest {
         class_1132 opened = new class_1132();
         opened.method_3763(null, false, 25565);
         for (MinecraftServer running : new MinecraftServer[] {server, opened, new MinecraftServer(), null}) {
-            ServerAccessImpl.setServer(running);
+            ServerAccessImpl.server = running;
             CallbackInfo entry = new CallbackInfo("addEntry", true);
             CallbackInfoReturnable<Boolean> blacklisted = new CallbackInfoReturnable<>("isDimensionBlacklisted", true);
             call(MixinTileTicker.class, null, level.method_27983(), chest, entry);

@@ -19,7 +19,7 @@ public class MixinIntegratedServer {
     @Inject(method = "publishServer", at = @At("RETURN"))
     private void lootrMultiplayerOnly$onPublishServer(class_1934 gameMode, boolean allowCheats, int port, CallbackInfoReturnable<Boolean> cir) {
         if (cir.getReturnValueZ()) {
-            MultiplayerHelper.convertLoadedWorld((MinecraftServer) (Object) this);
+            ((MinecraftServer) (Object) this).execute(() -> MultiplayerHelper.convertLoadedWorld((MinecraftServer) (Object) this));
         }
     }
 }
