@@ -38,7 +38,7 @@ public final class MultiplayerHelper {
             return false;
         }
 
-        return (server.method_3724()) && !server.method_3860();
+        return server.method_3724() && !server.method_3860();
     }
 
     /**
